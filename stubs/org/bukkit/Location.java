@@ -1,0 +1,5 @@
+// Stand-in for the server API's Location.
+package org.bukkit;
+
+public class Location {
+}
