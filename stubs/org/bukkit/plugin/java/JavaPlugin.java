@@ -26,13 +26,13 @@ public abstract class JavaPlugin {
 	}
 
 	public void saveDefaultConfig() {
-		dataFolder.mkdirs();
-		try (InputStream bundled = getClass().getResourceAsStream("/config.yml")) {
-			if (!file().exists()) {
+		if (!file().exists()) {
+			dataFolder.mkdirs();
+			try (InputStream bundled = getClass().getResourceAsStream("/config.yml")) {
 				Files.copy(bundled, file().toPath());
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
 			}
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
 		}
 	}
 
