@@ -38,7 +38,9 @@ public class Bukkit {
 		String[] words = line.substring(slash + 1).trim().split("\\s+");
 		CommandSender sender = who.isEmpty() ? getConsoleSender() : new Player(who, Arrays.asList(ops).contains(who));
 		if (((Map<?, ?>) description.get("commands")).containsKey(words[0])) {
-			plugin.onCommand(sender, () -> words[0], words[0], Arrays.copyOfRange(words, 1, words.length));
+			if (!plugin.onCommand(sender, () -> words[0], words[0], Arrays.copyOfRange(words, 1, words.length))) {
+				sender.sendMessage("Usage: /" + words[0]);
+			}
 		} else {
 			sender.sendMessage("Unknown command");
 		}

@@ -65,6 +65,6 @@ public class Main extends JavaPlugin{
         			p.playSound(p.getLocation(), Sound.valueOf(getConfig().getString("reload-playsound").toUpperCase()), 1, 0.6f);
         	}
     		}
-    		return false;
+    		return true;
     	}
 }
